@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 else
                 {
-
+                try {
 
                 double EST= Double.parseDouble(EST1.getText().toString()); // east location
                 double NRT= Double.parseDouble(NRT1.getText().toString());// north location
@@ -69,14 +69,14 @@ public class MainActivity extends AppCompatActivity {
                 // Bearing 90 with distance 100 adds the full 100 to east; bearing 0 adds nothing
                 // to east.
                 double E_POINT=EST+(SINB*DST);
-                 // The int cast truncates toward zero, keeping three decimals: 1234.56789 becomes
+                 // The long cast truncates toward zero, keeping three decimals: 1234.56789 becomes
                  // 1234.567, and -1.2345 becomes -1.234.
-                 int K=(int)(E_POINT*1000);
+                 long K=(long)(E_POINT*1000);
                 double EPOINT=(double)K/1000;//estpoint
                 double COSB=Math.cos(Math.toRadians(DECIMAL_X));// the cos +rad
                 // Bearing 0 with distance 100 adds the full 100 to north.
                 double N_POINT=NRT+(COSB*DST);
-                int Z=(int)(N_POINT*1000);// truncate to three decimals
+                long Z=(long)(N_POINT*1000);// truncate to three decimals
                 double NPOINT=(double)Z/1000;
                     // to svade data to shopefrence for updating
                     editor.putString("eaststation", EST1.getText().toString());
@@ -93,7 +93,10 @@ public class MainActivity extends AppCompatActivity {
 
                 // Padg2 shows the stored results, so this must start only after the save above.
                 Intent I2= new Intent(MainActivity.this,Padg2.class);// open the results page
-                startActivity(I2);}// end of else linics
+                startActivity(I2);
+                } catch (NumberFormatException e) {
+                    // A field that is no number, such as a lone "-", computes and saves nothing.
+                }}// end of else linics
 
 
             }
@@ -119,5 +122,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(I1);
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(playclik!=null) playclik.release();// free the click player's native resources
     }
 }

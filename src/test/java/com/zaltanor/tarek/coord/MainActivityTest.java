@@ -61,15 +61,19 @@ public class MainActivityTest {
         assertEquals("36", main.getSharedPreferences("mydata", 0).getString("sacande", null));
         // 210°: east -5.000..., north -8.6602...
         assertEquals("-5.0 -8.66", calculate("0", "0", "10", "210", "0", "0"));
+        // A projected northing in metres is well above the 2147483.647 an int of thousandths holds.
+        assertEquals("500000.0 3500100.0", calculate("500000", "3500000", "100", "0", "0", "0"));
     }
 
     @Test
-    public void calculateWithAnEmptyFieldSavesAndOpensNothing() {
-        type("1000", "2000", "100", "30", "", "36");
-        main.IM1.performClick();
-        assertTrue(main.playclik.isPlaying());
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(main.myData.getAll().isEmpty());
+    public void calculateWithAnEmptyOrNonNumericFieldSavesAndOpensNothing() {
+        for (String minutes : new String[] {"", "-"}) {
+            type("1000", "2000", "100", "30", minutes, "36");
+            main.IM1.performClick();
+            assertTrue(main.playclik.isPlaying());
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertTrue(main.myData.getAll().isEmpty());
+        }
     }
 
     @Test
