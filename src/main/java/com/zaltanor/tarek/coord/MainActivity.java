@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 public class MainActivity extends AppCompatActivity {
     EditText EST1,NRT1,DST1,DIG1,MIN1,SCN1;
-    Button IM1,IM2,IM3;
+    Button CALC1,HELP1,BACK1;
     /**
      * One player is shared by all three buttons.
      */
@@ -30,14 +30,14 @@ public class MainActivity extends AppCompatActivity {
         DIG1=(EditText)findViewById(R.id.dig);
         MIN1=(EditText)findViewById(R.id.min);
         SCN1=(EditText)findViewById(R.id.scand);
-        IM1=(Button)findViewById(R.id.calc);
-        IM2=(Button)findViewById(R.id.help);
-        IM3=(Button)findViewById(R.id.back);
+        CALC1=(Button)findViewById(R.id.calc);
+        HELP1=(Button)findViewById(R.id.help);
+        BACK1=(Button)findViewById(R.id.back);
         playclik=MediaPlayer.create(this,R.raw.ntitled);// link the music
         // Padg2 opens the same file name, so both screens share these values.
         myData=getSharedPreferences(myDataFile,MODE_PRIVATE);// stored input and results
         editor=myData.edit();
-        IM1.setOnClickListener(new View.OnClickListener() {
+        CALC1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        IM3.setOnClickListener(new View.OnClickListener() {
+        BACK1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {// back button restores the last saved input
                 playclik.start();
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                 SCN1.setText(myData.getString("sacande","").toString());
             }
         });
-        IM2.setOnClickListener(new View.OnClickListener() {
+        HELP1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playclik.start();

@@ -49,7 +49,7 @@ public class MainActivityTest {
 
     String calculate(String... values) {
         type(values);
-        main.IM1.performClick();
+        main.CALC1.performClick();
         Padg2 result = opened(Padg2.class);
         return result.east_p.getText() + " " + result.north_p.getText();
     }
@@ -69,7 +69,7 @@ public class MainActivityTest {
     public void calculateWithAnEmptyOrNonNumericFieldSavesAndOpensNothing() {
         for (String minutes : new String[] {"", "-"}) {
             type("1000", "2000", "100", "30", minutes, "36");
-            main.IM1.performClick();
+            main.CALC1.performClick();
             assertTrue(main.playclik.isPlaying());
             assertNull(shadowOf(main).getNextStartedActivity());
             assertTrue(main.myData.getAll().isEmpty());
@@ -79,19 +79,19 @@ public class MainActivityTest {
     @Test
     public void backRestoresTheLastSavedInput() {
         type("1", "2", "3", "4", "5", "6");
-        main.IM3.performClick();
+        main.BACK1.performClick();
         assertTrue(main.playclik.isPlaying());
         assertEquals("      ", type());
 
         calculate("1000", "2000", "100", "30", "15", "36");
         type("1", "2", "3", "4", "5", "6");
-        main.IM3.performClick();
+        main.BACK1.performClick();
         assertEquals("1000 2000 100 30 15 36 ", type());
     }
 
     @Test
     public void helpOpensTheHelpScreen() {
-        main.IM2.performClick();
+        main.HELP1.performClick();
         ViewGroup content = opened(Padg1.class).findViewById(android.R.id.content);
         assertTrue(((TextView) content.getChildAt(0)).getText().toString().contains("Calculate"));
     }
